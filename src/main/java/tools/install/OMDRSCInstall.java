@@ -46,10 +46,9 @@ public class OMDRSCInstall extends OMABASEInstall implements InstallInterface {
          } else if (argv[0].equalsIgnoreCase("-i")) {
             omdrscInstall.install(null /*OMS base path*/, argv[1] /*install dir*/);
          } else if (argv[0].equalsIgnoreCase("-ic")) {
-            String installDirIn = argv[1];
             // With -ic the install dir comes first on the command line but is passed second, after
             // the OMS base path from argv[2].
-            omdrscInstall.install(argv[2] /*OMS base path*/, installDirIn /*install dir*/);
+            omdrscInstall.install(argv[2] /*OMS base path*/, argv[1] /*install dir*/);
          } else if (argv[0].equalsIgnoreCase("-d")) {
             omdrscInstall.checkDependencies(argv[1]/*JRE location*/, argv[2]);
          }
